@@ -14,24 +14,25 @@ public class SplashScreen extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash);
+        // The animations start here, on the UI thread, which a view's animation needs.
+        TextView splashHead = findViewById(R.id.textHead);
+        TextView splashSkip = findViewById(R.id.splashSkip);
+
+        Animation anime = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fastfadin);
+        Animation animation1 = new AlphaAnimation(0.0f, 1.0f);
+        // A 50 ms fade with infinite REVERSE repeats makes the heading blink.
+        animation1.setDuration(50); //You can manage the blinking time with this parameter
+        animation1.setStartOffset(20);
+        animation1.setRepeatMode(Animation.REVERSE);
+        animation1.setRepeatCount(Animation.INFINITE);
+        splashHead.startAnimation(animation1);
+        splashSkip.startAnimation(anime);
+
         // Waits 4000 ms on a background thread, then opens MainActivity unless Skip has already
         // done so.
         timerThread = new Thread() {
             public void run() {
                 try {
-                    TextView splashHead = findViewById(R.id.textHead);
-                    TextView splashSkip = findViewById(R.id.splashSkip);
-
-                    Animation anime = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fastfadin);
-                    Animation animation1 = new AlphaAnimation(0.0f, 1.0f);
-                    // A 50 ms fade with infinite REVERSE repeats makes the heading blink.
-                    animation1.setDuration(50); //You can manage the blinking time with this parameter
-                    animation1.setStartOffset(20);
-                    animation1.setRepeatMode(Animation.REVERSE);
-                    animation1.setRepeatCount(Animation.INFINITE);
-                    splashHead.startAnimation(animation1);
-                    splashSkip.startAnimation(anime);
-
                     sleep(4000);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
