@@ -9,6 +9,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 public class SplashScreen extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,9 +40,10 @@ public class SplashScreen extends Activity {
                     e.printStackTrace();
                 } finally {
 
-                    // This is in finally, so an interrupted sleep still moves on. The flag
-                    // prevents a second MainActivity after Skip.
-                    if (!mainThread) {
+                    // This is in finally, so an interrupted sleep still moves on. The flag is
+                    // checked and set in one step, so only one of the timer and Skip opens
+                    // MainActivity, and none opens after the splash has paused.
+                    if (mainThread.compareAndSet(false, true)) {
                         Intent intent = new Intent(SplashScreen.this, MainActivity.class);
                         startActivity(intent);
                     }
@@ -54,23 +57,25 @@ public class SplashScreen extends Activity {
             @Override
             public void onClick(View v) {
                 // The flag is set before starting MainActivity so the timer thread's finally skips
-                // its own launch.
-                mainThread=true;
-                Intent intent = new Intent(SplashScreen.this, MainActivity.class);
-                startActivity(intent);
+                // its own launch, and Skip opens none once the timer has.
+                if (mainThread.compareAndSet(false, true)) {
+                    Intent intent = new Intent(SplashScreen.this, MainActivity.class);
+                    startActivity(intent);
+                }
             }
         });
 
     }
 
-    boolean mainThread=false;
+    final AtomicBoolean mainThread = new AtomicBoolean(false);
     Thread timerThread;
 
     @Override
     protected void onPause() {
         super.onPause();
         // Finishing on pause keeps the splash out of the back stack, so Back from MainActivity
-        // does not return here.
+        // does not return here. Setting the flag keeps the timer from opening MainActivity later.
         finish();
+        mainThread.set(true);
     }
 }
