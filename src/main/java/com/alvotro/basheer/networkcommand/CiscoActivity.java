@@ -45,24 +45,24 @@ public class CiscoActivity extends Activity {
         // Several layout ids differ from the field names, for example btnCiscoShVer,
         // btnCiscoShInter, btnCiscoShIpIntTrunk and btnCiscoCopyRunStart. Each id must exist in
         // cisco_activity as a Button, or the cast or the later setOnClickListener call fails.
-        btnCiscoVersion = (Button) findViewById(R.id.btnCiscoShVer);
-        btnCiscoShRun = (Button) findViewById(R.id.btnCiscoShRun);
-        btnCiscoShFlash = (Button) findViewById(R.id.btnCiscoShFlash);
-        btnCiscoShInt = (Button) findViewById(R.id.btnCiscoShInter);
-        btnCiscoShIpIntBr = (Button) findViewById(R.id.btnCiscoShIpInt);
-        btnCiscoShInventory = (Button) findViewById(R.id.btnCiscoShInventory);
-        btnCiscoShIpRoute = (Button) findViewById(R.id.btnCiscoShIpRoute);
-        btnCiscoShIpTrunk = (Button) findViewById(R.id.btnCiscoShIpIntTrunk);
+        btnCiscoVersion = findViewById(R.id.btnCiscoShVer);
+        btnCiscoShRun = findViewById(R.id.btnCiscoShRun);
+        btnCiscoShFlash = findViewById(R.id.btnCiscoShFlash);
+        btnCiscoShInt = findViewById(R.id.btnCiscoShInter);
+        btnCiscoShIpIntBr = findViewById(R.id.btnCiscoShIpInt);
+        btnCiscoShInventory = findViewById(R.id.btnCiscoShInventory);
+        btnCiscoShIpRoute = findViewById(R.id.btnCiscoShIpRoute);
+        btnCiscoShIpTrunk = findViewById(R.id.btnCiscoShIpIntTrunk);
         // The field is btnCiscoRunStart but the id is btnCiscoCopyRunStart. Renaming either side
         // alone breaks the lookup.
-        btnCiscoRunStart = (Button) findViewById(R.id.btnCiscoCopyRunStart);
-        btnCiscoShCdp = (Button) findViewById(R.id.btnCiscoShCdp);
-        btnCiscoShHistory = (Button) findViewById(R.id.btnCiscoShHistory);
-        btnCiscoShTech = (Button) findViewById(R.id.btnCiscoShTech);
+        btnCiscoRunStart = findViewById(R.id.btnCiscoCopyRunStart);
+        btnCiscoShCdp = findViewById(R.id.btnCiscoShCdp);
+        btnCiscoShHistory = findViewById(R.id.btnCiscoShHistory);
+        btnCiscoShTech = findViewById(R.id.btnCiscoShTech);
         // The banner needs an AdView with id bannerAdViews in cisco_activity. It loads once here
         // and is independent of the interstitials.
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView mAdView =  (AdView) this.findViewById(R.id.bannerAdViews);
+        AdView mAdView = findViewById(R.id.bannerAdViews);
         mAdView.loadAd(adRequest);
 
 

@@ -18,9 +18,9 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_activity);
 
-        btnCisco = (Button) findViewById(R.id.btnCisco);
-        btnLinux = (Button) findViewById(R.id.btnLinux);
-        btnWindows = (Button) findViewById(R.id.btnWindows);
+        btnCisco = findViewById(R.id.btnCisco);
+        btnLinux = findViewById(R.id.btnLinux);
+        btnWindows = findViewById(R.id.btnWindows);
 
         btnCisco.setOnClickListener(new View.OnClickListener() {
             @Override

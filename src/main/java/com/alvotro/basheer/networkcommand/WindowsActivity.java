@@ -31,19 +31,19 @@ public class WindowsActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.windows_activity);
 
-        btnGetMac = (Button) findViewById(R.id.btnWindowsGetMac);
-        btnIpConfig = (Button) findViewById(R.id.btnWindowsIpConfig);
-        btnNetSh = (Button) findViewById(R.id.btnWindowsNetSh);
-        btnNetStat = (Button) findViewById(R.id.btnWindowsNetStat);
-        btnNsLookUp = (Button) findViewById(R.id.btnWindowsNsLookUp);
-        btnPing = (Button) findViewById(R.id.btnWindowsPing);
-        btnRoute = (Button) findViewById(R.id.btnWindowsRoute);
-        btnTelnet = (Button) findViewById(R.id.btnWindowsTelnet);
-        btnTraCert = (Button) findViewById(R.id.btnWindowsTraCert);
+        btnGetMac = findViewById(R.id.btnWindowsGetMac);
+        btnIpConfig = findViewById(R.id.btnWindowsIpConfig);
+        btnNetSh = findViewById(R.id.btnWindowsNetSh);
+        btnNetStat = findViewById(R.id.btnWindowsNetStat);
+        btnNsLookUp = findViewById(R.id.btnWindowsNsLookUp);
+        btnPing = findViewById(R.id.btnWindowsPing);
+        btnRoute = findViewById(R.id.btnWindowsRoute);
+        btnTelnet = findViewById(R.id.btnWindowsTelnet);
+        btnTraCert = findViewById(R.id.btnWindowsTraCert);
 
         // The layout must contain bannerAdViews, or loadAd below fails on a null view. The banner
         // is requested once per creation of this activity.
-        AdView mAdView = (AdView) findViewById(R.id.bannerAdViews);
+        AdView mAdView = findViewById(R.id.bannerAdViews);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
