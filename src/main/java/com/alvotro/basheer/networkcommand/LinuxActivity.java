@@ -55,9 +55,9 @@ public class LinuxActivity extends Activity {
 
         // Each ad gets a fresh request. loadAd is called only here in onCreate and never again
         // after an ad has been shown.
-        AdRequest interstitialL1 = new AdRequest.Builder().build();
+        AdRequest adRequestIfConfig = new AdRequest.Builder().build();
 
-        interstitialLinuxIfConfig.loadAd(interstitialL1);
+        interstitialLinuxIfConfig.loadAd(adRequestIfConfig);
         // Setting the listener after loadAd is fine, because onAdClosed can only follow show(),
         // and show() is called only from the click listener below.
         interstitialLinuxIfConfig.setAdListener(new AdListener() {
@@ -75,9 +75,9 @@ public class LinuxActivity extends Activity {
         interstitialLinuxPing = new InterstitialAd(this);
         interstitialLinuxPing.setAdUnitId(getString(R.string.intNetAdv));
 
-        AdRequest interstitialL2 = new AdRequest.Builder().build();
+        AdRequest adRequestPing = new AdRequest.Builder().build();
 
-        interstitialLinuxPing.loadAd(interstitialL2);
+        interstitialLinuxPing.loadAd(adRequestPing);
         interstitialLinuxPing.setAdListener(new AdListener() {
             public void onAdClosed() {
                 super.onAdClosed();
@@ -91,9 +91,9 @@ public class LinuxActivity extends Activity {
         interstitialLinuxArp = new InterstitialAd(this);
         interstitialLinuxArp.setAdUnitId(getString(R.string.intNetAdv));
 
-        AdRequest interstitialL3 = new AdRequest.Builder().build();
+        AdRequest adRequestArp = new AdRequest.Builder().build();
 
-        interstitialLinuxArp.loadAd(interstitialL3);
+        interstitialLinuxArp.loadAd(adRequestArp);
         interstitialLinuxArp.setAdListener(new AdListener() {
             public void onAdClosed() {
                 super.onAdClosed();
@@ -107,9 +107,9 @@ public class LinuxActivity extends Activity {
         interstitialLinuxRoute = new InterstitialAd(this);
         interstitialLinuxRoute.setAdUnitId(getString(R.string.intNetAdv));
 
-        AdRequest interstitialL4 = new AdRequest.Builder().build();
+        AdRequest adRequestRoute = new AdRequest.Builder().build();
 
-        interstitialLinuxRoute.loadAd(interstitialL4);
+        interstitialLinuxRoute.loadAd(adRequestRoute);
         interstitialLinuxRoute.setAdListener(new AdListener() {
             public void onAdClosed() {
                 super.onAdClosed();
@@ -123,9 +123,9 @@ public class LinuxActivity extends Activity {
         interstitialLinuxTraceRoute = new InterstitialAd(this);
         interstitialLinuxTraceRoute.setAdUnitId(getString(R.string.intNetAdv));
 
-        AdRequest interstitialL5 = new AdRequest.Builder().build();
+        AdRequest adRequestTraceRoute = new AdRequest.Builder().build();
 
-        interstitialLinuxTraceRoute.loadAd(interstitialL5);
+        interstitialLinuxTraceRoute.loadAd(adRequestTraceRoute);
         interstitialLinuxTraceRoute.setAdListener(new AdListener() {
             public void onAdClosed() {
                 super.onAdClosed();
@@ -141,9 +141,9 @@ public class LinuxActivity extends Activity {
         interstitialLinuxDig = new InterstitialAd(this);
         interstitialLinuxDig.setAdUnitId(getString(R.string.intNetAdv));
 
-        AdRequest interstitialL6 = new AdRequest.Builder().build();
+        AdRequest adRequestDig = new AdRequest.Builder().build();
 
-        interstitialLinuxDig.loadAd(interstitialL6);
+        interstitialLinuxDig.loadAd(adRequestDig);
         interstitialLinuxDig.setAdListener(new AdListener() {
             public void onAdClosed() {
                 super.onAdClosed();
@@ -157,9 +157,9 @@ public class LinuxActivity extends Activity {
         interstitialLinuxHost = new InterstitialAd(this);
         interstitialLinuxHost.setAdUnitId(getString(R.string.intNetAdv));
 
-        AdRequest interstitialL7 = new AdRequest.Builder().build();
+        AdRequest adRequestHost = new AdRequest.Builder().build();
 
-        interstitialLinuxHost.loadAd(interstitialL7);
+        interstitialLinuxHost.loadAd(adRequestHost);
         interstitialLinuxHost.setAdListener(new AdListener() {
             public void onAdClosed() {
                 super.onAdClosed();
@@ -173,9 +173,9 @@ public class LinuxActivity extends Activity {
         interstitialLinuxNetStat = new InterstitialAd(this);
         interstitialLinuxNetStat.setAdUnitId(getString(R.string.intNetAdv));
 
-        AdRequest interstitialL8 = new AdRequest.Builder().build();
+        AdRequest adRequestNetStat = new AdRequest.Builder().build();
 
-        interstitialLinuxNetStat.loadAd(interstitialL8);
+        interstitialLinuxNetStat.loadAd(adRequestNetStat);
         interstitialLinuxNetStat.setAdListener(new AdListener() {
             public void onAdClosed() {
                 super.onAdClosed();
@@ -189,9 +189,9 @@ public class LinuxActivity extends Activity {
         interstitialLinuxIwConfig = new InterstitialAd(this);
         interstitialLinuxIwConfig.setAdUnitId(getString(R.string.intNetAdv));
 
-        AdRequest interstitialL9 = new AdRequest.Builder().build();
+        AdRequest adRequestIwConfig = new AdRequest.Builder().build();
 
-        interstitialLinuxIwConfig.loadAd(interstitialL9);
+        interstitialLinuxIwConfig.loadAd(adRequestIwConfig);
         interstitialLinuxIwConfig.setAdListener(new AdListener() {
             public void onAdClosed() {
                 super.onAdClosed();

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 public class MyDisplayActivity extends AppCompatActivity {
     ProgressDialog progressDialog;
     WebView webview;
-    String temp, htmlString;
+    String temp, htmlUrl;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,7 +24,7 @@ public class MyDisplayActivity extends AppCompatActivity {
         setContentView(R.layout.display_activity);
         temp = getIntent().getStringExtra("temp");
 
-        htmlString = "file:///android_asset/" + temp + ".html";
+        htmlUrl = "file:///android_asset/" + temp + ".html";
 
         final AdView mAdView = findViewById(R.id.bannerAdViews);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -35,7 +35,7 @@ public class MyDisplayActivity extends AppCompatActivity {
 
     private void init() {
         webview = findViewById(R.id.webV);
-        webview.loadUrl(htmlString);
+        webview.loadUrl(htmlUrl);
         webview.requestFocus();
 
         progressDialog = new ProgressDialog(this);

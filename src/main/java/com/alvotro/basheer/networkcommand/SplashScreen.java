@@ -43,7 +43,7 @@ public class SplashScreen extends Activity {
                     // This is in finally, so an interrupted sleep still moves on. The flag is
                     // checked and set in one step, so only one of the timer and Skip opens
                     // MainActivity, and none opens after the splash has paused.
-                    if (mainThread.compareAndSet(false, true)) {
+                    if (mainStarted.compareAndSet(false, true)) {
                         Intent intent = new Intent(SplashScreen.this, MainActivity.class);
                         startActivity(intent);
                     }
@@ -58,7 +58,7 @@ public class SplashScreen extends Activity {
             public void onClick(View v) {
                 // The flag is set before starting MainActivity so the timer thread's finally skips
                 // its own launch, and Skip opens none once the timer has.
-                if (mainThread.compareAndSet(false, true)) {
+                if (mainStarted.compareAndSet(false, true)) {
                     Intent intent = new Intent(SplashScreen.this, MainActivity.class);
                     startActivity(intent);
                 }
@@ -67,7 +67,7 @@ public class SplashScreen extends Activity {
 
     }
 
-    final AtomicBoolean mainThread = new AtomicBoolean(false);
+    final AtomicBoolean mainStarted = new AtomicBoolean(false);
     Thread timerThread;
 
     @Override
@@ -76,6 +76,6 @@ public class SplashScreen extends Activity {
         // Finishing on pause keeps the splash out of the back stack, so Back from MainActivity
         // does not return here. Setting the flag keeps the timer from opening MainActivity later.
         finish();
-        mainThread.set(true);
+        mainStarted.set(true);
     }
 }
