@@ -51,9 +51,8 @@ public class SplashScreen extends Activity {
             }
         };
         timerThread.start();
-        TextView skipSplash = findViewById(R.id.splashSkip);
-        skipSplash.setClickable(true);
-        skipSplash.setOnClickListener(new View.OnClickListener() {
+        splashSkip.setClickable(true);
+        splashSkip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The flag is set before starting MainActivity so the timer thread's finally skips
